@@ -3,6 +3,8 @@ package sh.zj100.common.util;
 public class SerialCodeBase extends CodeBase {
 
 	public static final String ORDER_PREFIX = "DD";
+
+	private long lastTime;
 	
 	/**
 	 * 生成订单流水号: 前缀 + 随机数 + 当前时间戳 + 按id区分的末位数
@@ -17,6 +19,10 @@ public class SerialCodeBase extends CodeBase {
 		int r3 = super.getRandomExcept(10, evenNums);
 		
 		long now = System.currentTimeMillis();
+		while (now == lastTime) {// 同一毫秒内等到下一毫秒, 流水号不重复
+			now = System.currentTimeMillis();
+		}
+		lastTime = now;
 		// Result is "DD", one digit 0-9, then epoch milliseconds.
 		String code = ORDER_PREFIX+String.valueOf(r1)+String.valueOf(now);
 		if (super.isAu(id)) {

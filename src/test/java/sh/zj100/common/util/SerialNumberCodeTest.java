@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -25,12 +27,14 @@ public class SerialNumberCodeTest {
 	@Test
 	public void evenIdGetsEvenLastDigitAndNow() {
 		SerialNumberCode serial = new SerialNumberCodeImpl();
-		for (int i = 0; i < 20; i++) {
+		Set<String> codes = new HashSet<>();
+		for (int i = 0; i < 100; i++) {
 			long before = System.currentTimeMillis();
 			String code = serial.nextOrderCode("1024");
 			long millis = Long.parseLong(code.substring(3, 16));
 			assertTrue(code.matches("DD\\d{14}[02468]"));
 			assertTrue(before <= millis && millis <= System.currentTimeMillis());
+			assertTrue(codes.add(code));
 		}
 	}
 
