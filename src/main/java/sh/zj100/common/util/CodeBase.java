@@ -18,7 +18,7 @@ public class CodeBase {
 	/**
 	 * id是否以偶数结尾
 	 */
-	protected boolean isAu(String id) {
+	protected boolean isEven(String id) {
 		return !id.isEmpty() && "02468".indexOf(id.charAt(id.length() - 1)) >= 0;
 	}
 }

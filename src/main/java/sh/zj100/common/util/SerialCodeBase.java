@@ -25,7 +25,7 @@ public class SerialCodeBase extends CodeBase {
 		lastTime = now;
 		// Result is "DD", one digit 0-9, then epoch milliseconds.
 		String code = ORDER_PREFIX+String.valueOf(r1)+String.valueOf(now);
-		if (super.isAu(id)) {
+		if (super.isEven(id)) {
 			code = code + r2;
 		} else {
 			code = code + r3;
